@@ -1,0 +1,7 @@
+package me.veldevik.mc.ChestyBookshelves.events;
+
+public enum PistonEventStates {
+	RETRACT,
+	EXTEND,
+	CANCEL;
+}
