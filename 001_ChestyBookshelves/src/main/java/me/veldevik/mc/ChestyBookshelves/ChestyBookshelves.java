@@ -1,0 +1,57 @@
+package me.veldevik.mc.ChestyBookshelves;
+
+import java.io.IOException;
+
+import me.veldevik.mc.ChestyBookshelves.events.BaseEvent;
+import me.veldevik.mc.ChestyBookshelves.events.DestroyEvent;
+import me.veldevik.mc.ChestyBookshelves.events.OpenEvent;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class ChestyBookshelves extends JavaPlugin implements Listener {
+    Inventories inventories;
+
+    public void onEnable() {
+        BaseEvent.plugin = this;
+        inventories = new Inventories(this);
+        getServer().getPluginManager().registerEvents(this, this);
+    }
+
+    public void onDisable() {
+        try {
+            inventories.save();
+        } catch (IOException e) {
+            getLogger().severe("Can't save bookshelves: " + e);
+        }
+    }
+
+    @EventHandler public void onInteract(PlayerInteractEvent e) {
+        Block b = e.getClickedBlock();
+        if (e.getAction() != Action.RIGHT_CLICK_BLOCK || b.getType() != Material.BOOKSHELF)
+            return;
+        OpenEvent open = new OpenEvent(inventories.get(b.getLocation()), e);
+        open.call();
+        if (!open.isCancelled())
+            e.getPlayer().openInventory(open.getBookInventory().getInventory());
+    }
+
+    @EventHandler public void onBreak(BlockBreakEvent e) {
+        Location loc = e.getBlock().getLocation();
+        if (!inventories.contains(loc))
+            return;
+        DestroyEvent destroy = new DestroyEvent(inventories.get(loc), e);
+        destroy.call();
+        if (destroy.isCancelled())
+            e.setCancelled(true);
+        else
+            inventories.remove(loc);
+    }
+}
