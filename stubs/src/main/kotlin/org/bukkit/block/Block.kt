@@ -4,4 +4,11 @@ package org.bukkit.block
 import org.bukkit.Location
 import org.bukkit.Material
 
-class Block(val type: Material, val location: Location)
+class Block(val type: Material, val location: Location) {
+    fun getRelative(face: BlockFace) =
+        Block(type, location.copy(x = location.x + face.x, y = location.y + face.y, z = location.z + face.z))
+}
+
+enum class BlockFace(val x: Int, val y: Int, val z: Int) {
+    NORTH(0, 0, -1), EAST(1, 0, 0), SOUTH(0, 0, 1), WEST(-1, 0, 0), UP(0, 1, 0), DOWN(0, -1, 0)
+}

@@ -1,10 +1,13 @@
 package me.veldevik.mc.ChestyBookshelves;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
 
 import me.veldevik.mc.ChestyBookshelves.events.BaseEvent;
 import me.veldevik.mc.ChestyBookshelves.events.DestroyEvent;
 import me.veldevik.mc.ChestyBookshelves.events.OpenEvent;
+import me.veldevik.mc.ChestyBookshelves.events.PistonEvent;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -13,6 +16,9 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.block.BlockPistonEvent;
+import org.bukkit.event.block.BlockPistonExtendEvent;
+import org.bukkit.event.block.BlockPistonRetractEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -53,5 +59,35 @@ public class ChestyBookshelves extends JavaPlugin implements Listener {
             e.setCancelled(true);
         else
             inventories.remove(loc);
+    }
+
+    @EventHandler public void onPistonExtend(BlockPistonExtendEvent e) {
+        move(e, e.getBlocks());
+    }
+
+    @EventHandler public void onPistonRetract(BlockPistonRetractEvent e) {
+        move(e, e.getBlocks());
+    }
+
+    void move(BlockPistonEvent e, List<Block> blocks) {
+        for (Block b : blocks) {
+            if (!inventories.contains(b.getLocation()))
+                continue;
+            PistonEvent piston = new PistonEvent(inventories.get(b.getLocation()), e);
+            piston.call();
+            if (piston.isCancelled()) {
+                e.setCancelled(true);
+                return;
+            }
+        }
+        HashMap<Location, BookInventory> moved = new HashMap<Location, BookInventory>();
+        for (Block b : blocks) {
+            BookInventory bi = inventories.bookshelves.remove(b.getLocation());
+            if (bi != null) {
+                bi.location = b.getRelative(e.getDirection()).getLocation();
+                moved.put(bi.location, bi);
+            }
+        }
+        inventories.bookshelves.putAll(moved);
     }
 }

@@ -2,48 +2,64 @@ package me.veldevik.mc.WGBookshelves;
 
 import static org.junit.Assert.*;
 
+import me.veldevik.mc.ChestyBookshelves.events.PistonEvent;
+
 import org.bukkit.Material;
 import org.bukkit.block.Block;
+import org.bukkit.block.BlockFace;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-public class BookshelvesTest {
+public class BookshelvesTest implements Listener {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
-    ItemStack book = new ItemStack(Material.BOOK);
+    Example ex;
 
-    Example withBook() {
-        Example ex = new Example(folder.getRoot());
-        ex.open(ex.steve, ex.shelf).setItem(0, book);
-        return ex;
+    @Before public void start() {
+        ex = new Example(folder.getRoot());
     }
 
+    @EventHandler public void onPiston(PistonEvent e) { e.setCancelled(true); }
+
     @Test public void rightClickOnBookshelfOpensIt() {
-        Example ex = new Example(folder.getRoot());
         ex.call(new PlayerInteractEvent(ex.steve, Action.LEFT_CLICK_BLOCK, ex.shelf));
         assertNull(ex.open(ex.steve, new Block(Material.STONE, ex.shelf.getLocation())));
         assertEquals(27, ex.open(ex.steve, ex.shelf).getContents().length);
     }
 
     @Test public void contentsSurviveRestart() {
-        withBook().chesty.onDisable();
-        Example ex = new Example(folder.getRoot());
-        assertEquals(book, ex.open(ex.steve, ex.shelf).getContents()[0]);
+        ex.open(ex.steve, ex.shelf).setItem(0, ex.book);
+        ex.chesty.onDisable();
+        start();
+        assertEquals(ex.book, ex.open(ex.steve, ex.shelf).getContents()[0]);
     }
 
     @Test public void breakDropsContents() {
-        Example ex = withBook();
+        ex.open(ex.steve, ex.shelf).setItem(0, ex.book);
         ex.call(new BlockBreakEvent(ex.shelf));
         assertNull(ex.open(ex.steve, ex.shelf).getContents()[0]);
     }
 
     @Test public void worldGuardRefusesOthers() {
-        Example ex = new Example(folder.getRoot());
         assertNull(ex.open(ex.alex, ex.shelf));
         assertNotNull(ex.open(ex.steve, ex.shelf));
+    }
+
+    @Test public void pistonMovesContentsUnlessCancelled() {
+        Block next = ex.shelf.getRelative(BlockFace.EAST);
+        ex.open(ex.steve, ex.shelf).setItem(0, ex.book);
+        ex.open(ex.steve, next).setItem(1, ex.book);
+        ex.push(ex.shelf, next);
+        assertEquals(ex.book, ex.open(ex.steve, next).getContents()[0]);
+        assertEquals(ex.book, ex.open(ex.steve, next.getRelative(BlockFace.EAST)).getContents()[1]);
+        ex.server.getPluginManager().registerEvents(this, ex.chesty);
+        assertTrue(ex.push(next).isCancelled());
+        assertEquals(ex.book, ex.open(ex.steve, next).getContents()[0]);
     }
 }

@@ -10,7 +10,7 @@ import org.bukkit.plugin.Plugin
 abstract class JavaPlugin : Plugin {
     lateinit var server: Server
     lateinit var dataFolder: File
-    val logger: Logger = Logger.getLogger(javaClass.simpleName)
+    val logger = Logger.getLogger(javaClass.simpleName)
 
     fun enable(server: Server, dataFolder: File) {
         this.server = server
@@ -21,7 +21,6 @@ abstract class JavaPlugin : Plugin {
     open fun onEnable() {}
     open fun onDisable() {}
     fun getConfig() = File(dataFolder, "config.yml").let {
-        if (it.exists()) YamlConfiguration.loadConfiguration(it)
-        else YamlConfiguration.loadConfiguration(javaClass.getResourceAsStream("/config.yml").reader())
+        YamlConfiguration.loadConfiguration(if (it.exists()) it.reader() else javaClass.getResourceAsStream("/config.yml").reader())
     }
 }
