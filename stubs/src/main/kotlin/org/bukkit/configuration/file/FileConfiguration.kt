@@ -12,8 +12,8 @@ class YamlConfiguration : FileConfiguration() {
     fun save(file: String) = File(file).apply { parentFile.mkdirs() }.writeText(Yaml().dump(values))
 
     companion object {
-        @JvmStatic fun loadConfiguration(file: File) = file.reader().use { loadConfiguration(it) }
+        @JvmStatic fun loadConfiguration(file: File) = loadConfiguration(file.reader())
         @JvmStatic fun loadConfiguration(reader: Reader) =
-            YamlConfiguration().apply { Yaml().load<Map<String, Any?>>(reader)?.forEach { (k, v) -> set(k, v) } }
+            YamlConfiguration().apply { reader.use { Yaml().load<Map<String, Any?>>(it) }?.forEach { (k, v) -> set(k, v) } }
     }
 }
