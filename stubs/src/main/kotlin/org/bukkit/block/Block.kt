@@ -9,6 +9,4 @@ class Block(val type: Material, val location: Location) {
         Block(type, location.copy(x = location.x + face.x, y = location.y + face.y, z = location.z + face.z))
 }
 
-enum class BlockFace(val x: Int, val y: Int, val z: Int) {
-    NORTH(0, 0, -1), EAST(1, 0, 0), SOUTH(0, 0, 1), WEST(-1, 0, 0), UP(0, 1, 0), DOWN(0, -1, 0)
-}
+enum class BlockFace(val x: Int, val y: Int, val z: Int) { EAST(1, 0, 0) }

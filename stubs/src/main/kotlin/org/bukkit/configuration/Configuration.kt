@@ -10,7 +10,7 @@ open class ConfigurationSection(protected val values: MutableMap<String, Any?> =
         }
     }
     fun getInt(path: String) = (values[path] as? Number)?.toInt() ?: 0
-    fun getDouble(path: String) = (values[path] as? Number)?.toDouble() ?: 0.0
+    fun getDouble(path: String) = (values[path] as Number).toDouble()
     fun getString(path: String) = values[path]?.toString()
     fun getConfigurationSection(path: String) =
         ConfigurationSection(values.filterKeys { it.startsWith("$path.") }.mapKeys { it.key.removePrefix("$path.") }.toMutableMap())

@@ -45,8 +45,10 @@ public class ChestyBookshelves extends JavaPlugin implements Listener {
             return;
         OpenEvent open = new OpenEvent(inventories.get(b.getLocation()), e);
         open.call();
-        if (!open.isCancelled())
+        if (!open.isCancelled()) {
+            e.setCancelled(true);
             e.getPlayer().openInventory(open.getBookInventory().getInventory());
+        }
     }
 
     @EventHandler public void onBreak(BlockBreakEvent e) {

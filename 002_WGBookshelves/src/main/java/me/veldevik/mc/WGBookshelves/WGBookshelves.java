@@ -23,7 +23,7 @@ public class WGBookshelves extends JavaPlugin implements Listener {
     }
 
     @EventHandler public void onOpen(OpenEvent e) {
-        if (!wg.canBuild(e.getPlayer(), e.getBookInventory().getLocation()))
+        if (wg != null && !wg.canBuild(e.getPlayer(), e.getBookInventory().getLocation()))
             e.setCancelled(true);
     }
 }

@@ -30,7 +30,8 @@ public class BookshelvesTest implements Listener {
     @Test public void rightClickOnBookshelfOpensIt() {
         ex.call(new PlayerInteractEvent(ex.steve, Action.LEFT_CLICK_BLOCK, ex.shelf));
         assertNull(ex.open(ex.steve, new Block(Material.STONE, ex.shelf.getLocation())));
-        assertEquals(27, ex.open(ex.steve, ex.shelf).getContents().length);
+        assertTrue(ex.call(new PlayerInteractEvent(ex.steve, Action.RIGHT_CLICK_BLOCK, ex.shelf)).isCancelled());
+        assertEquals(27, ex.steve.getOpen().getContents().length);
     }
 
     @Test public void contentsSurviveRestart() {
@@ -48,6 +49,7 @@ public class BookshelvesTest implements Listener {
 
     @Test public void worldGuardRefusesOthers() {
         assertNull(ex.open(ex.alex, ex.shelf));
+        ex.server.getPluginManager().registerEvents(new WGBookshelves(), ex.chesty);
         assertNotNull(ex.open(ex.steve, ex.shelf));
     }
 

@@ -6,4 +6,4 @@ import org.bukkit.entity.Player
 import org.bukkit.event.Event
 import org.bukkit.event.block.Action
 
-class PlayerInteractEvent(val player: Player, val action: Action, val clickedBlock: Block) : Event()
+class PlayerInteractEvent(val player: Player, val action: Action, val clickedBlock: Block) : Event() { var isCancelled = false }

@@ -19,7 +19,6 @@ abstract class JavaPlugin : Plugin {
         onEnable()
     }
     open fun onEnable() {}
-    open fun onDisable() {}
     fun getConfig() = File(dataFolder, "config.yml").let {
         YamlConfiguration.loadConfiguration(if (it.exists()) it.reader() else javaClass.getResourceAsStream("/config.yml").reader())
     }
