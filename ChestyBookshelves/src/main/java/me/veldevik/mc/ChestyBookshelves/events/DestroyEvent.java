@@ -7,7 +7,7 @@ import org.bukkit.event.block.BlockBreakEvent;
 
 public class DestroyEvent extends BaseEvent {
     private BookInventory bookInventory;
-    private org.bukkit.event.block.BlockBreakEvent event;
+    private BlockBreakEvent event;
     private static final HandlerList handlers = new HandlerList();
 
     public DestroyEvent(BookInventory bookInventory, BlockBreakEvent event) {
